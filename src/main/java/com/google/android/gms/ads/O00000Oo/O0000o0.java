@@ -1,0 +1,21 @@
+package com.google.android.gms.ads.O00000Oo;
+
+/** Publisher ad view options. */
+public final class O0000o0 {
+    private final String O000000o;
+    private final boolean O00000Oo;
+
+    public O0000o0(String optionalValue, boolean value) {
+        O000000o = optionalValue;
+        O00000Oo = value;
+    }
+
+    public final boolean O000000o() {
+        return O00000Oo;
+    }
+
+    /** May be null. */
+    public final String O00000Oo() {
+        return O000000o;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.ads.internal;
+
+import com.google.android.gms.internal.ads.aex;
+
+/** Loads several ads on the main thread. */
+final class O0000o implements Runnable {
+    private final O0000o00 O000000o;
+    private final aex O00000Oo;
+    private final int O00000o0;
+
+    O0000o(O0000o00 loader, aex request, int count) {
+        O000000o = loader;
+        O00000Oo = request;
+        O00000o0 = count;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (O000000o.O0000oO) {
+            O000000o.O00000Oo(O00000Oo, O00000o0);
+        }
+    }
+}

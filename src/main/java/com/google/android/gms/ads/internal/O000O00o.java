@@ -1,0 +1,22 @@
+package com.google.android.gms.ads.internal;
+
+import android.support.v4.O00000oo.O000OOo0;
+
+import com.google.android.gms.internal.ads.alb;
+import com.google.android.gms.internal.ads.amn;
+import com.google.android.gms.internal.ads.amq;
+import com.google.android.gms.internal.ads.amu;
+import com.google.android.gms.internal.ads.amx;
+import com.google.android.gms.internal.ads.ana;
+import com.google.android.gms.internal.ads.and;
+
+/** What the loader sets on an ad manager. */
+final class O000O00o {
+    ana O00oOooO;
+    amn O0000oO0;
+    and O0000oOO;
+    amq O0000oO;
+    O000OOo0<String, amx> O0000oo0;
+    O000OOo0<String, amu> O0000oOo;
+    alb O0000oo;
+}

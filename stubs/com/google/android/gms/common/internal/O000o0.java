@@ -1,0 +1,12 @@
+// Stand-in for the common library's precondition checks: only the main-thread check.
+package com.google.android.gms.common.internal;
+
+import android.os.Looper;
+
+public final class O000o0 {
+    public static void O00000Oo(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
