@@ -2,7 +2,7 @@ package com.google.android.gms.ads.internal;
 
 import android.content.Context;
 import android.os.RemoteException;
-import android.support.v4.O00000oo.O000OOo0;
+import android.support.v4.util.ArrayMap;
 
 import com.google.android.gms.common.internal.O000o0;
 import com.google.android.gms.internal.ads.O0o00;
@@ -39,8 +39,8 @@ public final class O0000o00 extends afy {
     private final ath O00000o0;
     private final O0OO0O O0000oO0;
     private final db O0000o0o;
-    private final O000OOo0<String, amx> O0000Oo;
-    private final O000OOo0<String, amu> O0000OoO;
+    private final ArrayMap<String, amx> O0000Oo;
+    private final ArrayMap<String, amu> O0000OoO;
     private final amq O00000oo;
     private final amn O00000o;
     private final and O00000oO;
@@ -57,7 +57,7 @@ public final class O0000o00 extends afy {
 
     O0000o00(Context context, String adUnitId, ath requestConfig, db storage,
              afu adFailedListener, amn appInstallAdListener, and unifiedNativeAdListener, amq contentAdListener,
-             O000OOo0<String, amx> customTemplateListeners, O000OOo0<String, amu> customClickListeners,
+             ArrayMap<String, amx> customTemplateListeners, ArrayMap<String, amu> customClickListeners,
              alb nativeAdOptions, agu adOptions, O0OO0O adViewBuilder,
              ana publisherAdViewListener, afb adRequestInfo, com.google.android.gms.ads.O00000Oo.O0000o0 publisherAdOptions) {
         O00000Oo = adFailedListener;
@@ -138,10 +138,10 @@ public final class O0000o00 extends afy {
         amq contentAdListener = O00000oo;
         O000o0.O00000Oo("setOnContentAdLoadedListener must be called on the main UI thread.");
         manager.O00000oO.O0000oO = contentAdListener;
-        O000OOo0<String, amx> customTemplateListeners = O0000Oo;
+        ArrayMap<String, amx> customTemplateListeners = O0000Oo;
         O000o0.O00000Oo("setOnCustomTemplateAdLoadedListeners must be called on the main UI thread.");
         manager.O00000oO.O0000oo0 = customTemplateListeners;
-        O000OOo0<String, amu> customClickListeners = O0000OoO;
+        ArrayMap<String, amu> customClickListeners = O0000OoO;
         O000o0.O00000Oo("setOnCustomClickListener must be called on the main UI thread.");
         manager.O00000oO.O0000oOo = customClickListeners;
         alb nativeAdOptions = O0000Ooo;
@@ -193,11 +193,11 @@ public final class O0000o00 extends afy {
         amq contentAdListener = O00000oo;
         O000o0.O00000Oo("setOnContentAdLoadedListener must be called on the main UI thread.");
         manager.O00000oO.O0000oO = contentAdListener;
-        O000OOo0<String, amx> customTemplateListeners = O0000Oo;
+        ArrayMap<String, amx> customTemplateListeners = O0000Oo;
         O000o0.O00000Oo("setOnCustomTemplateAdLoadedListeners must be called on the main UI thread.");
         manager.O00000oO.O0000oo0 = customTemplateListeners;
         manager.O000000o(O00000Oo);
-        O000OOo0<String, amu> customClickListeners = O0000OoO;
+        ArrayMap<String, amu> customClickListeners = O0000OoO;
         O000o0.O00000Oo("setOnCustomClickListener must be called on the main UI thread.");
         manager.O00000oO.O0000oOo = customClickListeners;
         manager.O00000o0(O00000oo());

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.internal;
 
-import android.support.v4.O00000oo.O000OOo0;
+import android.support.v4.util.ArrayMap;
 
 import com.google.android.gms.internal.ads.alb;
 import com.google.android.gms.internal.ads.amn;
@@ -16,7 +16,7 @@ final class O000O00o {
     amn O0000oO0;
     and O0000oOO;
     amq O0000oO;
-    O000OOo0<String, amx> O0000oo0;
-    O000OOo0<String, amu> O0000oOo;
+    ArrayMap<String, amx> O0000oo0;
+    ArrayMap<String, amu> O0000oOo;
     alb O0000oo;
 }

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.O00000oo.O000OOo0;
+import android.support.v4.util.ArrayMap;
 
 import com.google.android.gms.internal.ads.aex;
 import com.google.android.gms.internal.ads.afb;
@@ -37,12 +37,12 @@ public class O0000o00Test {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Bundle> ads = new ArrayList<>();
     private final List<Integer> errors = new ArrayList<>();
-    private final O000OOo0<String, amx> templates = new O000OOo0<>();
+    private final ArrayMap<String, amx> templates = new ArrayMap<>();
     private O0000o00 loader;
 
     private O0000o00 loader(amq content, and unified, ana publisherAdView) {
         return new O0000o00(context, "unit", new ath(), new db(), errors::add, null, unified, content,
-                templates, new O000OOo0<>(), new alb(), new agu(), new O0OO0O(), publisherAdView,
+                templates, new ArrayMap<>(), new alb(), new agu(), new O0OO0O(), publisherAdView,
                 afb.O000000o(context), null);
     }
 
