@@ -3,8 +3,8 @@ package com.google.android.gms.ads.internal;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.aex;
-import com.google.android.gms.internal.ads.afb;
+import com.google.android.gms.internal.ads.AdRequest;
+import com.google.android.gms.internal.ads.AdRequestInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +13,8 @@ import java.util.Set;
 final class AdServer {
     private static int served;
 
-    /**
-     * Answers with count ads of the first native code, or else of a publisher ad view when one is
-     * allowed, and with none when nothing is.
-     */
-    static List<Bundle> request(String adUnitId, afb requestInfo, aex request, List<String> nativeCodes,
-                                Set<String> templateIds, boolean publisherAdView, int count) {
+    static List<Bundle> request(String adUnitId, AdRequestInfo requestInfo, AdRequest request,
+                                List<String> nativeCodes, Set<String> templateIds, boolean publisherAdView, int count) {
         List<Bundle> ads = new ArrayList<>();
         String format = !nativeCodes.isEmpty() ? nativeCodes.get(0) : publisherAdView ? "banner" : null;
         for (int i = 0; format != null && i < count; i++) {
@@ -28,7 +24,7 @@ final class AdServer {
                 ad.putString("template", templateIds.iterator().next());
             }
             ad.putString("adapter", AdServer.class.getName());
-            ad.putString("response_id", requestInfo.O00000Oo + "/" + adUnitId + "/" + ++served);
+            ad.putString("response_id", requestInfo.packageName + "/" + adUnitId + "/" + ++served);
             ads.add(ad);
         }
         return ads;

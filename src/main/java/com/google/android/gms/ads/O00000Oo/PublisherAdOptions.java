@@ -1,11 +1,10 @@
 package com.google.android.gms.ads.O00000Oo;
 
-/** Publisher ad view options. */
-public final class O0000o0 {
+public final class PublisherAdOptions {
     private final String O000000o;
     private final boolean O00000Oo;
 
-    public O0000o0(String optionalValue, boolean value) {
+    public PublisherAdOptions(String optionalValue, boolean value) {
         O000000o = optionalValue;
         O00000Oo = value;
     }

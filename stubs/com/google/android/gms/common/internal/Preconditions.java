@@ -3,8 +3,8 @@ package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class O000o0 {
-    public static void O00000Oo(String message) {
+public final class Preconditions {
+    public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }

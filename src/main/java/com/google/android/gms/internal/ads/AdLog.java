@@ -2,8 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class t {
-    public static void O00000o0(String message, Throwable error) {
+public final class AdLog {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 }

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public interface AppInstallAdListener {
+    void onAdLoaded(Bundle ad) throws RemoteException;
+}

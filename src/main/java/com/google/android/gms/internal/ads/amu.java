@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** Hears clicks on custom-template ads. */
-public interface amu {
-}
