@@ -112,7 +112,7 @@ public final class AdLoaderImpl extends AdLoader {
     final void doLoadAd(AdRequest request) {
         // When the flag is off and a unified native listener is set, the load is reported as
         // failed through the failure listener and no manager is built.
-        if (!FlagReader.get().isOn(AdFlags.UNIFIED_NATIVE_ADS).booleanValue() && unifiedNativeAdListener != null) {
+        if (!FlagReader.get().isOn(AdFlags.UNIFIED_NATIVE_ADS) && unifiedNativeAdListener != null) {
             reportFailure(0);
             return;
         }
@@ -151,14 +151,14 @@ public final class AdLoaderImpl extends AdLoader {
         manager.setAdOptions(adOptions);
         // Format ids go to the manager: 1 when any native listener or template exists, 2 when a
         // publisher ad view listener is set. With both present the list is [1, 2].
-        List<Integer> arrayList = new ArrayList<>();
+        List<Integer> formatIds = new ArrayList<>();
         if (wantsNativeAds()) {
-            arrayList.add(Integer.valueOf(1));
+            formatIds.add(1);
         }
         if (publisherAdViewListener != null) {
-            arrayList.add(Integer.valueOf(2));
+            formatIds.add(2);
         }
-        manager.setFormatIds(arrayList);
+        manager.setFormatIds(formatIds);
         // The same two conditions are marked as boolean extras on the request itself, so both must
         // change together with the list above.
         if (wantsNativeAds()) {
@@ -173,7 +173,7 @@ public final class AdLoaderImpl extends AdLoader {
     final void doLoadAds(AdRequest request, int count) {
         // This is the same gate as the single-ad path. A rejected multi-ad request fails with no
         // manager built, and the previous weak reference is kept.
-        if (!FlagReader.get().isOn(AdFlags.UNIFIED_NATIVE_ADS).booleanValue() && unifiedNativeAdListener != null) {
+        if (!FlagReader.get().isOn(AdFlags.UNIFIED_NATIVE_ADS) && unifiedNativeAdListener != null) {
             reportFailure(0);
             return;
         }
@@ -208,7 +208,7 @@ public final class AdLoaderImpl extends AdLoader {
      * This is true only when the flag is on and a publisher ad view listener exists.
      */
     final boolean wantsPublisherAdViews() {
-        return FlagReader.get().isOn(AdFlags.PUBLISHER_AD_VIEWS).booleanValue() && publisherAdViewListener != null;
+        return FlagReader.get().isOn(AdFlags.PUBLISHER_AD_VIEWS) && publisherAdViewListener != null;
     }
 
     /**
@@ -249,8 +249,7 @@ public final class AdLoaderImpl extends AdLoader {
                 return null;
             }
             AdManager manager = lastManager.get();
-            String name = manager == null ? null : manager.getAdapterClassName();
-            return name;
+            return manager == null ? null : manager.getAdapterClassName();
         }
     }
 
@@ -277,8 +276,7 @@ public final class AdLoaderImpl extends AdLoader {
                 return null;
             }
             AdManager manager = lastManager.get();
-            String value = manager == null ? null : manager.getResponseId();
-            return value;
+            return manager == null ? null : manager.getResponseId();
         }
     }
 
@@ -288,9 +286,8 @@ public final class AdLoaderImpl extends AdLoader {
             if (lastManager == null) {
                 return false;
             }
-            BaseAdManager manager = (AdManager) lastManager.get();
-            boolean loading = manager == null ? false : manager.isLoading();
-            return loading;
+            BaseAdManager manager = lastManager.get();
+            return manager != null && manager.isLoading();
         }
     }
 }

@@ -8,7 +8,7 @@ public final class FlagReader {
     }
 
     /** A flag is on unless false is stored for it. */
-    public final Boolean isOn(String flag) {
+    public final boolean isOn(String flag) {
         return AdFlags.preferences.getBoolean(flag, true);
     }
 }
